@@ -8,9 +8,13 @@ class apples
 		Scanner input = new Scanner(System.in);
 		System.out.println("Enter the number of frames :");
 		int number = input.nextInt();
-		for(int i=0;i<number;i++)
+		// keep going until the receiver holds every frame, sending only while frames are left
+		for(int i=0;exercise2.i<number;i++)
 		{
-				new exercise(i);
+				if(i<number)
+				{
+					new exercise(i);
+				}
 				try {
 					// Frames go out 500 ms apart, well inside each frame's 3000 ms acknowledgement
 					// wait.
@@ -19,11 +23,11 @@ class apples
 					e.printStackTrace();
 				}
 				
-				// a failed frame was reported: go back and resend from it
+				// a failed frame was reported: go back and resend from the first frame not yet received
 				if( (exercise3.i) !=-99)
 				{
-					// Minus one because the loop's i++ then restarts sending at the failed frame.
-					i=exercise3.i-1;
+					// Minus one because the loop's i++ then restarts sending at the frame the receiver expects.
+					i=exercise2.i-1;
 					
 				}
 				exercise3.i =-99;

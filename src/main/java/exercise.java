@@ -30,7 +30,7 @@ class exercise implements Runnable
 			
 			if(!success)
 			{
-				// Reporting n lets main resend from this frame onward.
+				// Reporting n makes main go back to the first frame not yet received and resend from there.
 				exercise3.seti(n);
 			}
 			

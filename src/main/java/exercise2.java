@@ -29,15 +29,15 @@ class exercise2 implements Runnable
                   // count runs 0 to 9, so each fault hits about one frame in ten.
                   if(count==5)
                   {          
-                      // Replacing n usually makes the frame fail the expected-index check below.
-                      n=30;
+                      // Replacing n with -1, which no frame index takes, makes the frame fail the expected-index check below.
+                      n=-1;
                       System.out.println("!!!  Frame Altered   !!!");
                   }
           
                   if(count==7)
                   {
                       System.out.println("!! Timed out  !!!");
-                      n=60;
+                      n=-1;
                   } 
           
                   // accept only the frame that is expected next
