@@ -72,7 +72,6 @@ public class LinkTest
 	@Test
 	public void alteredOrLostFrameIsNeverTaken() throws Exception
 	{
-		exercise2.i=29;
 		exercise o=new exercise(28);
 		Thread.sleep(100);
 		for(int k=0;k<200;k++)
