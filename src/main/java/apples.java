@@ -23,7 +23,10 @@ class apples
 					e.printStackTrace();
 				}
 				
-				// a failed frame was reported: go back and resend from the first frame not yet received
+				// a failed frame was reported: go back and resend from the first frame not yet received;
+				// held with seti's lock so that no report lands between the check and the reset
+				synchronized(exercise3.class)
+				{
 				if( (exercise3.i) !=-99)
 				{
 					// Minus one because the loop's i++ then restarts sending at the frame the receiver expects.
@@ -31,6 +34,7 @@ class apples
 					
 				}
 				exercise3.i =-99;
+				}
 			
 				
 					
