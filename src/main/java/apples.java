@@ -27,7 +27,7 @@ class apples
 				// held with seti's lock so that no report lands between the check and the reset
 				synchronized(exercise3.class)
 				{
-				if( (exercise3.i) !=-99)
+				if(exercise3.i!=-99)
 				{
 					// Minus one because the loop's i++ then restarts sending at the frame the receiver expects.
 					i=exercise2.i-1;
